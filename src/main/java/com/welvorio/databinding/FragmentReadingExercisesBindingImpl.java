@@ -1,0 +1,14 @@
+package com.welvorio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.welvorio.R;
+
+public class FragmentReadingExercisesBindingImpl extends FragmentReadingExercisesBinding {
+
+    public FragmentReadingExercisesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.recyclerView));
+    }
+}

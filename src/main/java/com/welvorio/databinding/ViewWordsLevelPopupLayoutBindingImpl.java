@@ -1,0 +1,16 @@
+package com.welvorio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.view.View;
+
+import com.welvorio.R;
+
+public class ViewWordsLevelPopupLayoutBindingImpl extends ViewWordsLevelPopupLayoutBinding {
+
+    public ViewWordsLevelPopupLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root,
+                root.findViewById(R.id.cancelTextView),
+                root.findViewById(R.id.confirmTextView),
+                root.findViewById(R.id.recyclerView));
+    }
+}

@@ -1,0 +1,19 @@
+package com.welvorio.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Views of layout/view_words_num_popup_layout.xml that the code binds, found by id.
+ */
+public abstract class ViewWordsNumPopupLayoutBinding extends ViewDataBinding {
+    public final View cancelTextView;
+    public final View confirmTextView;
+
+    protected ViewWordsNumPopupLayoutBinding(DataBindingComponent bindingComponent, View root, View cancelTextView, View confirmTextView) {
+        super(bindingComponent, root, 0);
+        this.cancelTextView = cancelTextView;
+        this.confirmTextView = confirmTextView;
+    }
+}
