@@ -3,9 +3,14 @@ package com.welvorio.databinding;
 import android.databinding.DataBindingComponent;
 import android.view.View;
 
+import com.welvorio.R;
+
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
 
     public ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root);
+        super(bindingComponent, root,
+                root.findViewById(R.id.backView),
+                root.findViewById(R.id.titleTextView),
+                root.findViewById(R.id.webView));
     }
 }
