@@ -34,6 +34,8 @@ public class BackendServer {
     private final Map<Integer, Plan> plans = new HashMap<>();
     private int nextPlanId = 1;
     private int uploads;
+    /** How many requests have been answered. */
+    public final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
 
     /** A user's learning plan: its words, those learned, today's queue and those to review. */
     private static class Plan {
@@ -80,7 +82,8 @@ public class BackendServer {
             String path = exchange.getRequestURI().getPath().substring(1);
             byte[] request = readAll(exchange.getRequestBody());
             if (path.startsWith("files/")) {
-                body = files.get(path.substring("files/".length()));
+                String name = path.substring("files/".length());
+                body = name.endsWith(".wav") && !files.containsKey(name) ? silence(3) : files.get(name);
                 type = "application/octet-stream";
                 if (body == null) {
                     status = 404;
@@ -106,6 +109,7 @@ public class BackendServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+        answered.incrementAndGet();
     }
 
     private JsonObject answer(String path, HttpExchange exchange, byte[] request) {
@@ -333,6 +337,19 @@ public class BackendServer {
             return answer;
         }
         return fail("no file");
+    }
+
+    /** A WAV file of that many seconds of silence, 8 kHz, 8 bit, mono. */
+    private static byte[] silence(int seconds) {
+        int size = 8000 * seconds;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        for (int i = 0; i < size; i++) {
+            wav.put((byte) 128);
+        }
+        return wav.array();
     }
 
     private static JsonArray idsAndNames(JsonArray items) {

@@ -1,6 +1,10 @@
 package com.welvorio;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.misarex.utils.OkHttpUtils;
@@ -8,6 +12,7 @@ import com.selvenor.UserInfo;
 import com.selvenor.WebUserInfo;
 
 import org.junit.Assert;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;
@@ -49,6 +54,37 @@ public class TestMyApplication extends MyApplication {
         } catch (Exception e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         }
+    }
+
+    /** Runs the action, then lets its one request be answered and delivered. */
+    public static void answered(Runnable action) {
+        final int before = backend.answered.get();
+        action.run();
+        await(() -> backend.answered.get() > before);
+        final long end = System.currentTimeMillis() + 200;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Shows the fragment in an activity of its own, as the main screen does. */
+    public static <F extends Fragment> F host(F fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The row at position of a list, once the list shows it. */
+    public static View row(final RecyclerView list, final int position) {
+        list.scrollToPosition(position);
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
     }
 
     /** Logs in as the stand-in's user with that token, as the web login leaves it in the caches. */

@@ -19,14 +19,15 @@ public class MsgCache {
     private static MsgCache instance;
     private final File dir;
 
-    private MsgCache(Context context) {
-        dir = new File(context.getFilesDir(), "MsgCache");
+    private MsgCache(File dir) {
+        this.dir = dir;
         dir.mkdirs();
     }
 
     public static synchronized MsgCache get(Context context) {
-        if (instance == null) {
-            instance = new MsgCache(context.getApplicationContext());
+        File dir = new File(context.getApplicationContext().getFilesDir(), "MsgCache");
+        if (instance == null || !instance.dir.equals(dir)) {
+            instance = new MsgCache(dir);
         }
         return instance;
     }

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+
 import com.welvorio.view.TabLayout;
 
 /**

@@ -5,6 +5,9 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.library.banner.BannerLayout;
+import com.liaoinstan.springview.widget.SpringView;
+
 /**
  * Views of layout/fragment_main_home.xml that the code binds, found by id.
  */
@@ -23,9 +26,13 @@ public abstract class FragmentMainHomeBinding extends ViewDataBinding {
     public final View chenDuView;
     public final View battleView;
     public final View biSaiView;
+    public final SpringView springRefresh;
+    public final BannerLayout recyclerBanner;
 
-    protected FragmentMainHomeBinding(DataBindingComponent bindingComponent, View root, View statusBar, View searchTextText, View languageView, View settingsView, View learningPlanView, TextView newWordsNumTextView, TextView reviewWordsNumTextView, TextView noFinishNumTextView, TextView expectedDaysTextView, TextView dailyTaskStudyTextView, View readingExercisesView, View chenDuView, View battleView, View biSaiView) {
+    protected FragmentMainHomeBinding(DataBindingComponent bindingComponent, View root, View statusBar, View searchTextText, View languageView, View settingsView, View learningPlanView, TextView newWordsNumTextView, TextView reviewWordsNumTextView, TextView noFinishNumTextView, TextView expectedDaysTextView, TextView dailyTaskStudyTextView, View readingExercisesView, View chenDuView, View battleView, View biSaiView, SpringView springRefresh, BannerLayout recyclerBanner) {
         super(bindingComponent, root, 0);
+        this.recyclerBanner = recyclerBanner;
+        this.springRefresh = springRefresh;
         this.statusBar = statusBar;
         this.searchTextText = searchTextText;
         this.languageView = languageView;

@@ -22,6 +22,8 @@ public class FragmentMainHomeBindingImpl extends FragmentMainHomeBinding {
                 root.findViewById(R.id.readingExercisesView),
                 root.findViewById(R.id.chenDuView),
                 root.findViewById(R.id.battleView),
-                root.findViewById(R.id.biSaiView));
+                root.findViewById(R.id.biSaiView),
+                root.findViewById(R.id.springRefresh),
+                root.findViewById(R.id.recyclerBanner));
     }
 }

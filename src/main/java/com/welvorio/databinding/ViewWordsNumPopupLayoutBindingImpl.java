@@ -10,6 +10,7 @@ public class ViewWordsNumPopupLayoutBindingImpl extends ViewWordsNumPopupLayoutB
     public ViewWordsNumPopupLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root,
                 root.findViewById(R.id.cancelTextView),
-                root.findViewById(R.id.confirmTextView));
+                root.findViewById(R.id.confirmTextView),
+                root.findViewById(R.id.datePickerView));
     }
 }
