@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welvorio.view.SideLetterBar;
+
 /**
  * Views of layout/activity_search_country.xml that the code binds, found by id.
  */
@@ -16,9 +18,11 @@ public abstract class ActivitySearchCountryBinding extends ViewDataBinding {
     public final View randomTextView;
     public final RecyclerView areaFirstRecyclerView;
     public final TextView letterOverlayTextView;
+    public final SideLetterBar sidebar;
 
-    protected ActivitySearchCountryBinding(DataBindingComponent bindingComponent, View root, View backView, EditText searchEditText, View randomTextView, RecyclerView areaFirstRecyclerView, TextView letterOverlayTextView) {
+    protected ActivitySearchCountryBinding(DataBindingComponent bindingComponent, View root, View backView, EditText searchEditText, View randomTextView, RecyclerView areaFirstRecyclerView, TextView letterOverlayTextView, SideLetterBar sidebar) {
         super(bindingComponent, root, 0);
+        this.sidebar = sidebar;
         this.backView = backView;
         this.searchEditText = searchEditText;
         this.randomTextView = randomTextView;

@@ -13,6 +13,7 @@ public class ActivitySearchCountryBindingImpl extends ActivitySearchCountryBindi
                 root.findViewById(R.id.searchEditText),
                 root.findViewById(R.id.randomTextView),
                 root.findViewById(R.id.areaFirstRecyclerView),
-                root.findViewById(R.id.letterOverlayTextView));
+                root.findViewById(R.id.letterOverlayTextView),
+                root.findViewById(R.id.sidebar));
     }
 }
