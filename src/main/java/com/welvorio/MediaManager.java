@@ -68,6 +68,12 @@ public class MediaManager {
                 }
             }
         });
+        mMediaPlayer.setOnSeekCompleteListener(new MediaPlayer.OnSeekCompleteListener() {
+            @Override
+            public void onSeekComplete(MediaPlayer mp) {
+                postUpdate();
+            }
+        });
         try {
             mMediaPlayer.setDataSource(url);
             mMediaPlayer.prepareAsync();
@@ -105,12 +111,11 @@ public class MediaManager {
     }
 
     /**
-     * Moves to ms milliseconds and reports the new position.
+     * Moves to ms milliseconds; the new position is reported once the player is there.
      */
     public void setProgress(int ms) {
         if (mMediaPlayer != null) {
             mMediaPlayer.seekTo(ms);
-            postUpdate();
         }
     }
 

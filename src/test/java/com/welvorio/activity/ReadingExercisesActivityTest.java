@@ -119,11 +119,15 @@ public class ReadingExercisesActivityTest {
         assertEquals("00:03", ((TextView) activity.findViewById(R.id.totalDuration)).getText().toString());
         assertEquals(1000, bar.getProgress());
 
+        bar.setProgress(2000);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:02", position.getText().toString());
         play.performClick();
         assertFalse(play.isSelected());
         play.performClick();
         assertTrue(play.isSelected());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertFalse(MediaManager.getInstance().isPlaying());
         assertFalse(play.isSelected());
         assertEquals(0, bar.getProgress());
