@@ -47,7 +47,7 @@ public class OkHttpUtils {
     /**
      * The URL with its scheme, host and port taken from the "welvorio.server" property when set.
      */
-    public static String resolve(String url) {
+    private static String resolve(String url) {
         String server = System.getProperty(SERVER_PROPERTY);
         HttpUrl target = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
         HttpUrl parsed = HttpUrl.parse(url);

@@ -18,14 +18,13 @@ import com.welvorio.fragment.MainZuoyeFragment;
  * and shown.
  */
 public class DDMainActivity extends BaseActivity implements View.OnClickListener {
-    private ActivityDDMainBinding binding;
     private View[] tabs;
     private int current = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_d_d_main);
+        ActivityDDMainBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_d_d_main);
         tabs = new View[]{binding.homeTabView, binding.classesTabView, binding.myTabView};
         for (View tab : tabs) {
             tab.setOnClickListener(this);

@@ -29,9 +29,8 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.Holder> {
     }
 
     public void refreshData(List<AllCountry.Data> data) {
-        List<AllCountry.Data> copy = new ArrayList<>(data);
         list.clear();
-        list.addAll(copy);
+        list.addAll(data);
         notifyDataSetChanged();
     }
 
