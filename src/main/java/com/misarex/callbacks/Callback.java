@@ -17,7 +17,8 @@ public abstract class Callback<T> {
     }
 
     /**
-     * Upload progress from 0 to 1 of total bytes.
+     * Upload progress from 0 to 1 of total bytes; OkHttpUtils reports none, so it is never
+     * called.
      */
     public void inProgress(float progress, long total, int id) {
     }
