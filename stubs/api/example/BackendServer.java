@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server (api.example), which can't be had here: a small HTTP server
  * on this machine serving the endpoints that the app calls, from an in-memory store seeded from
- * backend.json beside this file. Answers are computed from the requests and the store.
+ * backend.json beside this file; a file of the store that also lies beside it (the banner images)
+ * is served from there. Answers are computed from the requests and the store.
  */
 package api.example;
 
@@ -53,7 +54,10 @@ public class BackendServer {
             store = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         for (Map.Entry<String, JsonElement> file : store.getAsJsonObject("files").entrySet()) {
-            files.put(file.getKey(), file.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            try (InputStream beside = BackendServer.class.getResourceAsStream(file.getKey())) {
+                files.put(file.getKey(), beside != null ? readAll(beside)
+                        : file.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            }
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);

@@ -2,7 +2,8 @@
  * Plain stand-in for the video player SDK (com.aliyun.player), which no registry here serves. It
  * decodes and renders nothing: after prepare() it reports prepared; start() reports the rendering
  * start once, then the current position every half second as time passes, up to DURATION, and
- * then completion; pause() stops the clock and seekTo() moves it.
+ * then completion; pause() stops the clock and seekTo() moves it. A source without a url is
+ * reported to the error listener, and nothing plays.
  */
 package com.aliyun.player;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 
+import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.bean.InfoCode;
 import com.aliyun.player.nativeclass.PlayerConfig;
@@ -26,6 +28,7 @@ public class AliPlayer implements IPlayer {
     private OnInfoListener onInfo;
     private OnCompletionListener onCompletion;
     private OnSeekCompleteListener onSeekComplete;
+    private OnErrorListener onError;
     private UrlSource source;
     private boolean rendered;
     private boolean playing;
@@ -59,13 +62,15 @@ public class AliPlayer implements IPlayer {
     }
 
     public void prepare() {
-        if (source == null || source.getUri() == null || source.getUri().isEmpty()) {
-            throw new IllegalStateException("no data source");
-        }
+        final boolean playable = source != null && source.getUri() != null && !source.getUri().isEmpty();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (onPrepared != null) {
+                if (!playable) {
+                    if (onError != null) {
+                        onError.onError(new ErrorInfo());
+                    }
+                } else if (onPrepared != null) {
                     onPrepared.onPrepared();
                 }
             }
@@ -150,6 +155,7 @@ public class AliPlayer implements IPlayer {
     }
 
     public void setOnErrorListener(OnErrorListener listener) {
+        onError = listener;
     }
 
     public void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {

@@ -88,6 +88,14 @@ public class UIScrollVideoTest {
     }
 
     @Test
+    public void openWithoutUrlShowsThePanelWithItsTitleAndPlaysNothing() throws Exception {
+        module.jsmethod_open(call("{\"title\":\"第二课\",\"w\":300,\"h\":200}"));
+        idle(1100);
+        assertEquals("第二课", ((TextView) panel().findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(panel().findViewById(R.id.btn_play).isSelected());
+    }
+
+    @Test
     public void hideShowAndCloseThePanel() throws Exception {
         open();
         idle(1100);

@@ -29,6 +29,7 @@ public class FindByWordsActivityTest {
         EditText search = activity.findViewById(R.id.searchEditText);
         final RecyclerView list = activity.findViewById(R.id.recyclerView);
         final View none = activity.findViewById(R.id.textView);
+        assertEquals(View.GONE, none.getVisibility());
 
         search.setText("书");
         await(() -> list.getAdapter().getItemCount() == 2);
