@@ -128,8 +128,8 @@ public class UIScrollVideo extends UZModule {
     if (mMainView != null) {
       mMainView.setVisibility(View.VISIBLE);
       if (aliyunVodPlayer != null) {
-        aliyunVodPlayer.pause();
-        btnPlay.setSelected(false);
+        aliyunVodPlayer.start();
+        btnPlay.setSelected(true);
       }
     }
   }
@@ -318,9 +318,10 @@ public class UIScrollVideo extends UZModule {
   }
 
   // 全屏布局参数
+  // Full screen is landscape, which the screen may not have turned to yet: the longer side is the width.
   private RelativeLayout.LayoutParams mainLayoutFull() {
-    int width = CommonUtil.getScreenWidth(context());
-    int height = CommonUtil.getScreenHeight(context());
+    int width = Math.max(CommonUtil.getScreenWidth(context()), CommonUtil.getScreenHeight(context()));
+    int height = Math.min(CommonUtil.getScreenWidth(context()), CommonUtil.getScreenHeight(context()));
     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
     params.setMargins(0, 0, 0, 0);
     return params;
@@ -395,7 +396,8 @@ public class UIScrollVideo extends UZModule {
     aliyunVodPlayer.setOnErrorListener(new IPlayer.OnErrorListener() {
       @Override
       public void onError(ErrorInfo errorInfo) {
-
+        // Nothing will play: the spinner stops, and the cover stays.
+        loading.setVisibility(View.GONE);
       }
     });
 
@@ -555,7 +557,7 @@ public class UIScrollVideo extends UZModule {
       // Pads the top bar by the status bar height so the controls sit below it in full screen.
       topBar.setPadding(0, CommonUtil.getStatusBarHeight(mContext), 0, 0);
       back.setVisibility(View.VISIBLE);
-      fullscreen.setImageResource(com.alilibrary.R.drawable.ic_vod_fullscreen);
+      fullscreen.setImageResource(com.alilibrary.R.drawable.ic_vod_fullscreen_exit);
     }
   }
 

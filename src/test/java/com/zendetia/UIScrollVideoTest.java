@@ -116,7 +116,9 @@ public class UIScrollVideoTest {
 
         panel().findViewById(R.id.fullscreen).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
-        assertEquals(activity.getResources().getDisplayMetrics().widthPixels, panel().getLayoutParams().width);
+        int width = activity.getResources().getDisplayMetrics().widthPixels, height = activity.getResources().getDisplayMetrics().heightPixels;
+        assertEquals(Math.max(width, height), panel().getLayoutParams().width);
+        assertEquals(Math.min(width, height), panel().getLayoutParams().height);
         assertEquals(View.VISIBLE, panel().findViewById(R.id.back).getVisibility());
         module.jsmethod_addBackListener(call("{}"));
         assertFalse(answers.get(1).getBoolean("back"));

@@ -5,7 +5,7 @@ public class APIUrls {
     /**
      * 域名
      */
-    public static final String URL_DOMAIN = "http://api.example/";
+    public static final String URL_DOMAIN = "https://api.example/";
     /**上传文件接口*/
     public static final String URL_UPLOAD_FILES = URL_DOMAIN + "storage/handle";
     /*获取阿里云TOKEN*/
@@ -357,7 +357,7 @@ public class APIUrls {
 
     /////////////////////百科接口///////////////
     /** 获取条件区域列表*/
-    public static final String url_getAddressList = URL_DOMAIN + "/web/appetizer/getAreaList";
+    public static final String url_getAddressList = URL_DOMAIN + "web/appetizer/getAreaList";
     /** 获取主页里banner*/
     public static final String url_getBannerList = URL_DOMAIN + "web/banner/getBannerList";
     /**获取版本信息*/

@@ -106,6 +106,10 @@ public class FindByWordsActivity extends BaseActivity {
 
             @Override
             public void onResponse(LikeByWords response, int id) {
+                // A reply to an older query, the field having changed since, is dropped.
+                if (!word.equals(binding.searchEditText.getText().toString().trim())) {
+                    return;
+                }
                 if (response.getSuccess()) {
                     if (response.getData() != null && response.getData().size() > 0) {
                         adapter.refreshData(response.getData());

@@ -142,6 +142,7 @@ public class MainActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    permissionsManager();
                 }
             }
         });

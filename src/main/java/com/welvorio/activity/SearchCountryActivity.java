@@ -148,12 +148,12 @@ public class SearchCountryActivity extends BaseActivity {
 
 
     private void initData() {
-        // Results are appended to areaList, and network errors are ignored silently.
+        // Results are appended to areaList; a failed request is told in a toast.
         SendRequest.getAllCountry(getUserInfo().getData().getToken(), new GenericsCallback<AllCountry>(new JsonGenericsSerializator()) {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtils.showShort(SearchCountryActivity.this, "加载失败");
             }
 
             @Override

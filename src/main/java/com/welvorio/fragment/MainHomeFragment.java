@@ -58,11 +58,6 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
 
     private WebBannerAdapter webBannerAdapter;
     private BannerData bannerData;
-    /**
-     * Choices for the plan popup. Words levels (type 0) are added first and textbooks (type 1)
-     * after them. getWordsLevel clears it, so it is rebuilt on each popup request.
-     */
-    private List<WordsLevelData> list = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -183,6 +178,9 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onResponse(DailyTaskStudyData data, int id) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (data.getSuccess()){
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DailyTaskStudyData", data);
@@ -220,12 +218,13 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
      * error, failure or bad JSON.
      */
     private void getWordsLevel(final String studyId) {
-        // Cleared here and not in getCourses, so that the textbooks are appended after the levels.
-        list.clear();
+        // Choices for the plan popup, one list for each request chain: words levels (type 0) are
+        // added first and textbooks (type 1) after them in getCourses.
+        final List<WordsLevelData> list = new ArrayList<>();
         SendRequest.getWordsLevel(getUserInfo().getData().getToken(), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                getCourses(studyId);
+                getCourses(studyId, list);
             }
 
             @Override
@@ -251,7 +250,7 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                getCourses(studyId);
+                getCourses(studyId, list);
             }
         });
     }
@@ -259,10 +258,13 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
     /**
      * Step two: append the textbooks and open the selection popup.
      */
-    private void getCourses(final String studyId) {
+    private void getCourses(final String studyId, final List<WordsLevelData> list) {
         SendRequest.textbook(getUserInfo().getData().getToken(), new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // If the textbook request fails, the popup lists only the words levels, and
                 // choosing one starts no plan change.
                 WordsLevelPopupWindow wordsLevelPopupWindow = new WordsLevelPopupWindow(getActivity());
@@ -282,6 +284,10 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             public void onResponse(String s, int id) {
+                // The fragment may have left its activity while the request was running.
+                if (getActivity() == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     boolean success = jsonObject.optBoolean("success");

@@ -19,6 +19,7 @@ import com.selvenor.BaseData;
 import com.selvenor.manager.LoadingManager;
 import com.selvenor.utils.CommonUtil;
 import com.selvenor.utils.GlideLoader;
+import com.selvenor.utils.ToastUtils;
 import com.selvenor.utils.WebFileUtils;
 import com.media.MediaActivity;
 import com.misarex.SendRequest;
@@ -59,7 +60,8 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
     private final int requestCode = 100;
     /**
      * Set by openCamera before the camera starts, and read when REQUEST_CAMERA returns, because
-     * the capture is written to this file.
+     * the capture is written to this file. It is kept in the saved state, as the app may be
+     * recreated while the camera is in front.
      */
     private File outputImage;
     private static final int REQUEST_IMAGE = 100;
@@ -68,6 +70,9 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_my, container, false);
+        if (savedInstanceState != null) {
+            outputImage = (File) savedInstanceState.getSerializable("outputImage");
+        }
 
         // On API 19 and up the placeholder view is shown and sized to the status bar height, so
         // the content starts below it.
@@ -101,6 +106,12 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
         binding.userNameTextView.setText(getUserInfo().getData().getName());
         binding.phoneTextView.setText("手机号："+getUserInfo().getData().getPhone());
         GlideLoader.LoderIconImage(getActivity(), getUserInfo().getData().getIcon(), binding.userIconImageView);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("outputImage", outputImage);
     }
 
     @Override
@@ -290,7 +301,7 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showShort(getActivity(), "上传失败");
                     }
 
                     @Override

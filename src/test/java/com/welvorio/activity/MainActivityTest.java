@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.misarex.utils.OkHttpUtils;
+import com.sun.net.httpserver.HttpServer;
 import com.welvorio.MyApplication;
 import com.welvorio.R;
 import com.welvorio.TestMyApplication;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import static com.welvorio.TestMyApplication.await;
@@ -119,6 +123,25 @@ public class MainActivityTest {
         assertEquals("content://com.welvorio.provider/download/app-2.0.0.apk", install.getDataString());
         File apk = new File(activity.getExternalFilesDir(null), "download/app-2.0.0.apk");
         assertEquals("installable package of version 2.0.0".length(), apk.length());
+    }
+
+    @Test
+    public void aVersionReplyWithoutDataGoesOnToTheRouting() throws Exception {
+        termsAccepted();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"success\":true}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(OkHttpUtils.SERVER_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            assertEquals(GuideActivity.class.getName(), routedAfterASecond(launch()).getComponent().getClassName());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

@@ -112,6 +112,22 @@ public class MainHomeFragmentTest {
     }
 
     @Test
+    public void aFragmentThatLeftBeforeTheTextbooksCameOpensNoPopup() {
+        TestMyApplication.login("student-token");
+        MainHomeFragment fragment = TestMyApplication.host(new MainHomeFragment());
+        root = fragment.getView();
+        final RecyclerView banners = (RecyclerView) ((ViewGroup) root.findViewById(R.id.recyclerBanner)).getChildAt(0);
+        await(() -> banners.getAdapter() != null && text(R.id.dailyTaskStudyTextView).getText().toString().equals("创建任务"));
+        final int before = TestMyApplication.backend.answered.get();
+        root.findViewById(R.id.settingsView).performClick();
+        fragment.getFragmentManager().beginTransaction().remove(fragment).commitNow();
+        await(() -> TestMyApplication.backend.answered.get() == before + 3);
+        final long end = System.currentTimeMillis() + 200;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals(null, shadowOf(MyApplication.getInstance()).getLatestPopupWindow());
+    }
+
+    @Test
     public void studyOpensTheStudyScreenWhileWordsAreLeftAndTheDetailWhenNoneAre() {
         makePlan("1", "5");
         open("student-token");

@@ -2,8 +2,13 @@ package com.welvorio.fragment;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.ByteArrayInputStream;
@@ -99,6 +105,55 @@ public class MainTabsTest {
         String icon = MyApplication.getInstance().getUserInfo().getData().getIcon();
         assertTrue(icon.startsWith(TestMyApplication.backend.baseUrl() + "files/"));
         assertEquals(icon, TestMyApplication.backend.store.getAsJsonArray("users").get(0).getAsJsonObject().get("icon").getAsString());
+    }
+
+    /** The media store as it takes an app of target 28: a new row may name its file. */
+    public static class LegacyMediaStore extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.withAppendedPath(uri, "1");
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aCameraPhotoIsUploadedWhenTheScreenWasRecreatedWhileTheCameraWasInFront() {
+        TestMyApplication.login("student-token");
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(LegacyMediaStore.class, MediaStore.AUTHORITY);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MainMyFragment(), "my").commitNow();
+        controller.get().getSupportFragmentManager().findFragmentByTag("my").getView().findViewById(R.id.userIconImageView).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(controller.get()).peekNextStartedActivityForResult().intent.getAction());
+
+        controller.recreate();
+        controller.get().getSupportFragmentManager().findFragmentByTag("my").onActivityResult(200, Activity.RESULT_OK, null);
+        await(() -> MyApplication.getInstance().getUserInfo().getData().getIcon().matches(".*/files/upload-1-\\d+\\.jpg"));
     }
 
     @Test
