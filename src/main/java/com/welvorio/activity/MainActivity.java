@@ -124,7 +124,6 @@ public class MainActivity extends BaseActivity {
                         JSONObject object = jsonObject.optJSONObject("data");
                         int must = object.optInt("must");
                         String url = object.optString("url");
-                        object.optString("name");
                         String info = object.optString("info");
                         String versionNumber = object.optString("versionNumber");
                         boolean higherVersion = CommonUtil.isHigherVersion(versionNumber, MyApplication.getInstance().getMetaData("version"));
@@ -156,15 +155,15 @@ public class MainActivity extends BaseActivity {
         window.setContentView(R.layout.view_update_version_dialog);
         window.getDecorView().setBackgroundColor(getResources().getColor(R.color.transparent));
         TextView name = window.findViewById(R.id.name);
-        TextView info1 = window.findViewById(R.id.info);
-        TextView update1 = window.findViewById(R.id.update);
+        TextView infoTextView = window.findViewById(R.id.info);
+        TextView updateTextView = window.findViewById(R.id.update);
         View back = window.findViewById(R.id.back);
         name.setText("新版本 " + version);
-        info1.setText("" + info);
+        infoTextView.setText("" + info);
         if (!update) {
             back.setVisibility(View.GONE);
         }
-        update1.setOnClickListener(new View.OnClickListener() {
+        updateTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 downLoadFile(url);
@@ -278,7 +277,7 @@ public class MainActivity extends BaseActivity {
         finish();
     }
 
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(requestCode)
     private void permissionsManager() {
         if (EasyPermissions.hasPermissions(this, permissions)) {
             new Handler().postDelayed(new Runnable() {

@@ -194,7 +194,7 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
      * EasyPermissions calls this again once every permission for request 100 is granted, so the
      * dialog opens without a second tap.
      */
-    @AfterPermissionGranted(100)
+    @AfterPermissionGranted(requestCode)
     private void permissionsManager() {
         if (EasyPermissions.hasPermissions(getActivity(), permissions)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
