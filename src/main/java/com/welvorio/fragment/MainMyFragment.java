@@ -1,6 +1,7 @@
 package com.welvorio.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -76,7 +77,7 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
 
         // On API 19 and up the placeholder view is shown and sized to the status bar height, so
         // the content starts below it.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.statusBar.setVisibility(View.VISIBLE);
             binding.statusBar.getLayoutParams().height = CommonUtil.getStatusBarHeight(getActivity());
         }
@@ -235,7 +236,7 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored.
-        if(resultCode == getActivity().RESULT_OK){
+        if(resultCode == Activity.RESULT_OK){
             switch (requestCode) {
                 case REQUEST_IMAGE:
                     if(data!=null){
@@ -277,7 +278,7 @@ public class MainMyFragment extends  BaseFragment implements View.OnClickListene
         outputImage = tempFile;
 
         Intent intent = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ContentValues contentValues = new ContentValues(1);
             contentValues.put(MediaStore.Images.Media.DATA, tempFile.getAbsolutePath());
             Uri uri = getActivity().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);

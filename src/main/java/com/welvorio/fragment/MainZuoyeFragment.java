@@ -42,7 +42,7 @@ public class MainZuoyeFragment extends  BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main_zuoye, container, false);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.statusBar.setVisibility(View.VISIBLE);
             binding.statusBar.getLayoutParams().height = CommonUtil.getStatusBarHeight(getActivity());
         }
