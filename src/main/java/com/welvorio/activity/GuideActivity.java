@@ -44,8 +44,8 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     private void initBanner() {
-        nextTextView = (TextView) findViewById(R.id.nextTextView);
-        banner = (BannerView) findViewById(R.id.banner);
+        nextTextView = findViewById(R.id.nextTextView);
+        banner = findViewById(R.id.banner);
         ImageNormalAdapter mAdapter = new ImageNormalAdapter(mList);
         banner.setAdapter(mAdapter);
         banner.setHintGravity(1);

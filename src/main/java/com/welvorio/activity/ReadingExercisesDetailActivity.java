@@ -85,10 +85,10 @@ public class ReadingExercisesDetailActivity extends BaseActivity implements View
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageBus b) {
         if (b.getCodeType().equals("playUpdate")) {
-            String postion = (String) b.getParam1();
+            String position = (String) b.getParam1();
             String totalTime = (String) b.getParam2();
             int progress = (Integer) b.getParam3();
-            binding.currentPosition.setText(postion);
+            binding.currentPosition.setText(position);
             binding.totalDuration.setText(totalTime);
             // param3 is scaled by 1000 to match a max that comes from MediaPlayer.getDuration in
             // milliseconds; for example 42 becomes 42000 of a 180000 max.
@@ -142,16 +142,14 @@ public class ReadingExercisesDetailActivity extends BaseActivity implements View
         // the first occurrence of each entry is marked, and the span keeps the list index i for
         // the click.
         if (dataBean.getType() == 0 && dataBean.getWords().size() > 0) {
-            if (dataBean.getWords().size() > 0) {
-                for (int i = 0; i < dataBean.getWords().size(); i++) {
-                    String text = dataBean.getWords().get(i).getArticleLanguages();
-                    if (content.indexOf(text) != -1) {
-                        spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.selection_text)), content.indexOf(text), content.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        spanString.setSpan(new MyClickableSpan(i), content.indexOf(text), content.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    }
+            for (int i = 0; i < dataBean.getWords().size(); i++) {
+                String text = dataBean.getWords().get(i).getArticleLanguages();
+                if (content.indexOf(text) != -1) {
+                    spanString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.selection_text)), content.indexOf(text), content.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spanString.setSpan(new MyClickableSpan(i), content.indexOf(text), content.indexOf(text) + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
-        } else if (dataBean.getType() == 1 && dataBean.getTranslates().size() > 0 && dataBean.getTranslates().size() > 0) {
+        } else if (dataBean.getType() == 1 && dataBean.getTranslates().size() > 0) {
             for (int i = 0; i < dataBean.getTranslates().size(); i++) {
                 ReadingExercisesData.Data.Translates translates = dataBean.getTranslates().get(i);
                 if (content.indexOf(translates.getForeignLanguages()) != -1) {
