@@ -111,7 +111,7 @@ public class MainHomeFragment extends BaseFragment implements View.OnClickListen
                 // An unsuccessful or empty banner response leaves the previous adapter and
                 // bannerData in place.
                 if (data!=null && data.isSuccess()){
-                    if (data!=null && data.getData()!=null && data.getData().size()>0){
+                    if (data.getData()!=null && data.getData().size()>0){
                         // Kept in a field so the click handler reads the URLs from the same
                         // response that built the image list. Positions line up because images are
                         // added in list order.
