@@ -185,7 +185,7 @@ public class SearchCountryActivity extends BaseActivity {
         String defaultPinyin = "#";
         if (!TextUtils.isEmpty(dataBean.getName())) {
             dataBean.setPinyin(Pinyin.toPinyin(dataBean.getName().toCharArray()[0]).toUpperCase().substring(0, 1));
-            if (isNumeric(dataBean.getPinyin()) || !check(dataBean.getPinyin())) {
+            if (isNumeric(dataBean.getPinyin()) || !isLetter(dataBean.getPinyin())) {
                 dataBean.setPinyin("#");
             }
         } else {
@@ -193,7 +193,7 @@ public class SearchCountryActivity extends BaseActivity {
                     && !TextUtils.isEmpty(dataBean.getName())
                     ? Pinyin.toPinyin(dataBean.getName().toCharArray()[0])
                     : defaultPinyin).substring(0, 1));
-            if (isNumeric(dataBean.getPinyin()) || !check(dataBean.getPinyin())) {
+            if (isNumeric(dataBean.getPinyin()) || !isLetter(dataBean.getPinyin())) {
                 dataBean.setPinyin("#");
             }
         }
@@ -208,8 +208,8 @@ public class SearchCountryActivity extends BaseActivity {
     /**
      * True only for ASCII letters (65-90 is A-Z, 97-122 is a-z). An empty string throws.
      */
-    public static boolean check(String fstrData) {
-        char c = fstrData.charAt(0);
+    public static boolean isLetter(String str) {
+        char c = str.charAt(0);
         if ((c >= 65 && c <= 90) || (c >= 97 && c <= 122)) {
             return true;
         } else {

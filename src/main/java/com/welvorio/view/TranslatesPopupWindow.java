@@ -18,9 +18,9 @@ public class TranslatesPopupWindow extends BasePopupWindow {
         super(context);
     }
 
-    public void setText(String fTs, String cTs){
-        binding.foreignLanguagesTextView.setText(fTs);
-        binding.chineseLanguagesTextView.setText(cTs);
+    public void setText(String foreignText, String chineseText){
+        binding.foreignLanguagesTextView.setText(foreignText);
+        binding.chineseLanguagesTextView.setText(chineseText);
     }
 
     @Override
