@@ -71,7 +71,7 @@ public class UIScrollVideo extends UZModule {
   private View mPlayerView;
 
   /**
-   * Any message hides the control layer; only what 100 is used for, and the pending one is dropped
+   * Any message hides the control layer. Only message 100 is sent, and the pending one is dropped
    * before each repost so one hide stays queued.
    */
   private Handler handler = new Handler(Looper.getMainLooper()) {
@@ -438,10 +438,10 @@ public class UIScrollVideo extends UZModule {
         // Only position updates are handled. Position and duration are cast to int for the text
         // and the SeekBar, and the max is refreshed on every update.
         if (infoBean.getCode() == InfoCode.CurrentPosition) {
-          positionTxt.setText(CommonUtil.Formatter.formatTime(((int) infoBean.getExtraValue())));
-          durationTxt.setText(CommonUtil.Formatter.formatTime(((int) aliyunVodPlayer.getDuration())));
-          progressBar.setProgress(((int) infoBean.getExtraValue()));
-          progressBar.setMax(((int) aliyunVodPlayer.getDuration()));
+          positionTxt.setText(CommonUtil.Formatter.formatTime((int) infoBean.getExtraValue()));
+          durationTxt.setText(CommonUtil.Formatter.formatTime((int) aliyunVodPlayer.getDuration()));
+          progressBar.setProgress((int) infoBean.getExtraValue());
+          progressBar.setMax((int) aliyunVodPlayer.getDuration());
         }
       }
     });
